@@ -2,7 +2,7 @@ import java.util.Enumeration;
 
 public final class EncodedTextLookup {
 
-    public static EncodedTextRegistry REGISTRY = new EncodedTextRegistry();
+    public static ShortObjectMap REGISTRY = new ShortObjectMap();
 
     // An entry of kind 2 matches any requested kind.
     public static EncodedTextEntry findEntry(String name, byte kind) {

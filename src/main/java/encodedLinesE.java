@@ -1,0 +1,4 @@
+import java.util.Vector;
+
+public class encodedLinesE extends Vector {
+}

@@ -1,0 +1,4 @@
+// Stands in for the game client: the map the player stands on.
+public final class Device {
+    public static int mapId;
+}
