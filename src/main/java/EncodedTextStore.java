@@ -104,7 +104,7 @@ public final class EncodedTextStore {
 			byte[] data = baos.toByteArray();
 			RecordStorage.save("V6PKS", data);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		} 
 	}	
 
