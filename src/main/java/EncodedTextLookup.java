@@ -33,7 +33,6 @@ public final class EncodedTextLookup {
     }
 
     public static short codeOf(short key) {
-        EncodedTextEntry entry = lookup(key);
-        return entry.code;
+        return lookup(key).code;
     }
 }

@@ -18,8 +18,7 @@ public final class EncodedTextStore {
 			// saveLines writes.
 			int len = dis.readInt();
 			for (int i = 0; i < len; i++) {
-				String var = new String(dis.readUTF());
-				lines.addElement(var);
+				lines.addElement(dis.readUTF());
 			}
 			dis.close();
 			bais.close();
@@ -38,10 +37,8 @@ public final class EncodedTextStore {
 	public static encodedLinesE getNumberedLines() {
 		encodedLinesE v = new encodedLinesE();
 		for (int i = 0; i < lines.size(); i++) {
-			String string = (String)lines.elementAt(i);
 			// Numbering starts at 0, so a second line "abc" becomes "1. abc".
-			String content = new StringBuffer().append(i).append(". ").append(string).toString();
-			v.addElement(content);
+			v.addElement(new StringBuffer().append(i).append(". ").append(lines.elementAt(i)).toString());
 		}
 		return v;
 	}
@@ -96,13 +93,11 @@ public final class EncodedTextStore {
 			// saved.
 			dos.writeInt(lines.size());
 			for (int i = 0; i < lines.size(); i++) {
-				String var = (String)lines.elementAt(i);
-				dos.writeUTF(var);
+				dos.writeUTF((String)lines.elementAt(i));
 			}
 			dos.flush();
 			baos.flush();
-			byte[] data = baos.toByteArray();
-			RecordStorage.save("V6PKS", data);
+			RecordStorage.save("V6PKS", baos.toByteArray());
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		} 

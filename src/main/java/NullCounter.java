@@ -18,12 +18,10 @@ public final class NullCounter implements Runnable
         int emptyEntries = 0;
         // Each null slot adds one, so [a, null, null] gives 2.
         while (index < entries.length) {
-            int count = emptyEntries;
             if (entries[index] == null) {
-                count = emptyEntries + 1;
+                emptyEntries++;
             }
             index++;
-            emptyEntries = count;
         }
 
         Errors.listFor(encodedTextI).size();
@@ -34,12 +32,10 @@ public final class NullCounter implements Runnable
         int pendingIndex = 0;
         int emptyPending = 0;
         while (pendingIndex < pendingEntries.length) {
-            int count = emptyPending;
             if (pendingEntries[pendingIndex] == null) {
-                count = emptyPending + 1;
+                emptyPending++;
             }
             pendingIndex++;
-            emptyPending = count;
         }
 
         // Reporting needs all three: enabled set, a pending item for this owner, and a free slot

@@ -29,8 +29,7 @@ public final class Ticker implements Runnable {
 			do {
 				t++;
 
-				Station ss = Station.current();
-				ss.reset();
+				Station.current().reset();
 				Updater.advance();
 
 				try {
