@@ -1,15 +1,9 @@
-import java.util.Random;
-
 public final class Ticker implements Runnable {
 	private int encodedTextI;
 
 	public static long SLEEP_MS = 10L;
 
 	public static int count;
-
-	static {
-		new Random();
-	}
 
 	Ticker(int bufferWt) {
 		this.encodedTextI = bufferWt;
